@@ -33,9 +33,7 @@ public class BatteryHealthModuleTipsActivity extends BFYBaseActivity {
         pageIndicator = findViewById(R.id.pageIndicatorView);
         TipsPagerAdapter viewPagerAdapter = new TipsPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(viewPagerAdapter);
-        // The indicator count comes from the pager's current child views, not from the adapter's
-        // page count, so it reflects only pages already attached when this line runs.
-        pageIndicator.setCount(viewPager.getChildCount());
+        pageIndicator.setCount(viewPagerAdapter.getCount());
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -13,10 +13,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.vr9.cv62.tvl.R;
+import com.vr9.cv62.tvl.HeartActivity;
+import com.vr9.cv62.tvl.MiracleActivity;
+import com.vr9.cv62.tvl.MountainActivity;
 import com.vr9.cv62.tvl.SeeFamilyNameActivity;
-import com.vr9.cv62.tvl.SeeHeartActivity;
-import com.vr9.cv62.tvl.SeeMiracleActivity;
-import com.vr9.cv62.tvl.SeeMountainActivity;
 import com.vr9.cv62.tvl.base.BaseFragment;
 
 @SuppressLint("NonConstantResourceId")
@@ -59,13 +59,13 @@ public class GeneralFragment extends BaseFragment {
         // without a case here does nothing when clicked.
         switch (view.getId()) {
             case R.id.tv_culture:
-                startActivity(new Intent(requireContext(),SeeMiracleActivity.class));
+                startActivity(new Intent(requireContext(),MiracleActivity.class));
                 break;
                 case R.id.tv_mountain:
-                startActivity(new Intent(requireContext(),SeeMountainActivity.class));
+                startActivity(new Intent(requireContext(),MountainActivity.class));
                 break;
             case R.id.iv_heart:
-                startActivity(new Intent(requireContext(),SeeHeartActivity.class));
+                startActivity(new Intent(requireContext(),HeartActivity.class));
                 break;
             case R.id.iv_name:
                 startActivity(new Intent(requireContext(),SeeFamilyNameActivity.class));

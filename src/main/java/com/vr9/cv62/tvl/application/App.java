@@ -1,0 +1,28 @@
+package com.vr9.cv62.tvl.application;
+
+import android.app.Application;
+
+import com.raldator.zh.bafenyilib.config.BFYConfig;
+import com.raldator.zh.bafenyilib.util.PreferenceUtil;
+
+import f.b.a.a.m_2;
+
+public class App extends Application {
+
+    /**
+     * Launch source: 0 normal start, 1 opened from a notification.
+     */
+    public static int i = 0;
+    /**
+     * True while an update is pending.
+     */
+    public static boolean h = false;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        PreferenceUtil.init(this);
+        BFYConfig.init(this);
+        m_2.init(this);
+    }
+}
