@@ -24,7 +24,6 @@ import com.vr9.cv62.tvl.application.App;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,18 +45,17 @@ public class MainActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void keepBuglyOnThisMachine() {
-        CrashReport.setServerUrl("http://127.0.0.1:9/");
-    }
-
     @After
     public void reset() {
         App.i = 0;
         CommonUtil.setAdFree(false);
     }
 
-    static MainActivity start() {
+    /**
+     * Opens MainActivity as the launcher does, with Bugly's reports sent to this machine.
+     */
+    public static MainActivity start() {
+        CrashReport.setServerUrl("http://127.0.0.1:9/");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         return activity;
@@ -67,7 +65,7 @@ public class MainActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("bfy_config", Context.MODE_PRIVATE).edit().putString(key, value).commit();
     }
 
-    static void tap(MainActivity activity, int id) {
+    public static void tap(MainActivity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(getMainLooper()).idle();
     }
@@ -183,6 +181,10 @@ public class MainActivityTest {
         manager.cancelAll();
         EventBus.getDefault().post(new MessageEvent(2));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(80));
+        assertEquals(0, notifications.size());
+        CommonUtil.setAdFree(true);
+        EventBus.getDefault().post(new MessageEvent(3));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(0, notifications.size());
     }
 
