@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -65,7 +66,7 @@ public class MainActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("bfy_config", Context.MODE_PRIVATE).edit().putString(key, value).commit();
     }
 
-    public static void tap(MainActivity activity, int id) {
+    public static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(getMainLooper()).idle();
     }
