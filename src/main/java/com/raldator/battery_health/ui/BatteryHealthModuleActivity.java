@@ -7,10 +7,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.raldator.battery_health.ui.util.BatteryModuleUtils;
 import com.raldator.zh.bafenyilib.base.BFYBaseActivity;
-
-import f.b.a.a.m_2;
 
 /**
  * Shows the battery level, whether it charges, and the level this charge started at, from each
@@ -53,7 +52,7 @@ public class BatteryHealthModuleActivity extends BFYBaseActivity {
         boolean charging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
         tv_battery_level.setText(getString(R.string.battery_level, level * 100 / scale));
         tv_battery_state.setText(charging ? R.string.battery_charging : R.string.battery_not_charging);
-        String startPercent = m_2.a().a("batteryPercent");
+        String startPercent = SPUtils.getInstance().getString("batteryPercent");
         tv_battery_start.setText(getString(R.string.battery_start_level, TextUtils.isEmpty(startPercent) ? "-" : startPercent + "%"));
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.BatteryManager;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.vr9.cv62.tvl.MainActivity;
 import com.vr9.cv62.tvl.MainActivityTest;
 
@@ -15,8 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import f.b.a.a.m_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryModuleTest {
@@ -40,14 +39,14 @@ public class BatteryModuleTest {
         activity.sendBroadcast(battery(BatteryManager.BATTERY_STATUS_CHARGING, 40));
         activity.sendBroadcast(battery(BatteryManager.BATTERY_STATUS_CHARGING, 45));
         shadowOf(getMainLooper()).idle();
-        assertEquals("40", m_2.a().a("batteryPercent"));
+        assertEquals("40", SPUtils.getInstance().getString("batteryPercent"));
         assertEquals(activity.getString(R.string.battery_level, 45), activity.tv_battery_level.getText().toString());
         assertEquals(activity.getString(R.string.battery_charging), activity.tv_battery_state.getText().toString());
         assertEquals(activity.getString(R.string.battery_start_level, "40%"), activity.tv_battery_start.getText().toString());
 
         activity.sendBroadcast(battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 44));
         shadowOf(getMainLooper()).idle();
-        assertEquals("", m_2.a().a("batteryPercent"));
+        assertEquals("", SPUtils.getInstance().getString("batteryPercent"));
         assertEquals(activity.getString(R.string.battery_not_charging), activity.tv_battery_state.getText().toString());
         assertEquals(activity.getString(R.string.battery_start_level, "-"), activity.tv_battery_start.getText().toString());
     }

@@ -11,9 +11,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.raldator.battery_health.ui.BatteryHealthModuleActivity;
 
-import f.b.a.a.m_2;
 import f.l.a.b;
 
 import java.io.BufferedReader;
@@ -83,17 +83,17 @@ public class BatteryModuleUtils {
                     case BatteryManager.BATTERY_STATUS_NOT_CHARGING:
                         // Leaving the charging states drops the stored start level, start time and
                         // collected samples, so the next charge starts fresh.
-                        m_2.a().b("batteryPercent");
-                        m_2.a().b("chargingTime");
+                        SPUtils.getInstance().remove("batteryPercent");
+                        SPUtils.getInstance().remove("chargingTime");
                         currentSamples.clear();
                         break;
                     case BatteryManager.BATTERY_STATUS_FULL:
                     case BatteryManager.BATTERY_STATUS_CHARGING:
                         // The start level and time are written only once per charging session,
                         // while no start level is stored yet.
-                        if (TextUtils.isEmpty(m_2.a().a("batteryPercent"))) {
-                            m_2.a().b("batteryPercent", String.valueOf(percent));
-                            m_2.a().b("chargingTime", System.currentTimeMillis());
+                        if (TextUtils.isEmpty(SPUtils.getInstance().getString("batteryPercent"))) {
+                            SPUtils.getInstance().put("batteryPercent", String.valueOf(percent));
+                            SPUtils.getInstance().put("chargingTime", System.currentTimeMillis());
                         }
                         // At most five current samples are kept per session; the file is read
                         // twice, once for this check and once for the value.

@@ -2,10 +2,9 @@ package com.vr9.cv62.tvl.application;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.raldator.zh.bafenyilib.config.BFYConfig;
 import com.raldator.zh.bafenyilib.util.PreferenceUtil;
-
-import f.b.a.a.m_2;
 
 public class App extends Application {
 
@@ -23,6 +22,6 @@ public class App extends Application {
         super.onCreate();
         PreferenceUtil.init(this);
         BFYConfig.init(this);
-        m_2.init(this);
+        Utils.init(this);
     }
 }
