@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.raldator.battery_health.ui.BatteryHealthModuleActivity;
-
-import f.l.a.b;
+import com.smarx.notchlib.INotchScreen;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -129,8 +129,8 @@ public class BatteryModuleUtils {
      * 适配安全区域
      */
     public static void applyStatusBarHeight(Activity activity, View v) {
-        b.b().a(activity);
-        b.b().a(activity, result -> updateViewHeight(v, result));
+        NotchScreenManager.getInstance().setDisplayInNotch(activity);
+        NotchScreenManager.getInstance().getNotchInfo(activity, result -> updateViewHeight(v, result));
     }
 
     /**
@@ -138,11 +138,11 @@ public class BatteryModuleUtils {
      *
      * @param v      需要修改的view
      */
-    public static void updateViewHeight(View v, f.l.a.a.b result) {
+    public static void updateViewHeight(View v, INotchScreen.NotchScreenInfo result) {
         ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
         //有刘海屏
-        if (result.a && !result.b.isEmpty()) {
-            Rect rect = result.b.get(0);
+        if (result.hasNotch && !result.notchRects.isEmpty()) {
+            Rect rect = result.notchRects.get(0);
             layoutParams.height = rect.bottom;
         } else {
             //无刘海屏时使用20dp作为高度

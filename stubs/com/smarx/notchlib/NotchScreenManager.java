@@ -1,4 +1,4 @@
-package f.l.a;
+package com.smarx.notchlib;
 
 import android.app.Activity;
 import android.os.Build;
@@ -13,19 +13,15 @@ import java.util.Collections;
  * Stand-in for the notch library, which can't be had: lets the window use the notch area and
  * reports the window's display cutout once the window is attached.
  */
-public class b {
+public class NotchScreenManager {
 
-    public interface a {
-        void a(f.l.a.a.b result);
-    }
+    private static final NotchScreenManager INSTANCE = new NotchScreenManager();
 
-    private static final b INSTANCE = new b();
-
-    public static b b() {
+    public static NotchScreenManager getInstance() {
         return INSTANCE;
     }
 
-    public void a(Activity activity) {
+    public void setDisplayInNotch(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
             attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
@@ -33,12 +29,12 @@ public class b {
         }
     }
 
-    public void a(Activity activity, a listener) {
+    public void getNotchInfo(Activity activity, INotchScreen.NotchScreenCallback callback) {
         View decor = activity.getWindow().getDecorView();
         decor.post(() -> {
             WindowInsets insets = decor.getRootWindowInsets();
             DisplayCutout cutout = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && insets != null ? insets.getDisplayCutout() : null;
-            listener.a(cutout == null ? new f.l.a.a.b(false, Collections.emptyList()) : new f.l.a.a.b(true, cutout.getBoundingRects()));
+            callback.onResult(cutout == null ? new INotchScreen.NotchScreenInfo(false, Collections.emptyList()) : new INotchScreen.NotchScreenInfo(true, cutout.getBoundingRects()));
         });
     }
 }
