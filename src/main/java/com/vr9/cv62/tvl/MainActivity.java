@@ -113,11 +113,11 @@ public class MainActivity extends BaseActivity {
     public final void handleLaunchSource() {
         // Value 0 shows the ad, value 1 opens the URL saved under "notifyUrl". Any other value
         // does neither.
-        if (App.i == 0) {
+        if (App.launchSource == 0) {
             // 用户正常启动
             Log.e("hhc","用户正常启动进入");
             showFullScreenAd();
-        } else if (App.i == 1) {
+        } else if (App.launchSource == 1) {
             // 用户点击推送进入
             Log.e("hhc","用户点击通知进入");
             String notifyUrl = PreferenceUtil.getString("notifyUrl", "");
@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivity {
         }
         // Reset to 0 after handling, so a later call shows the ad instead of reopening the
         // notification URL.
-        App.i = 0;
+        App.launchSource = 0;
     }
 
     /**
@@ -192,8 +192,8 @@ public class MainActivity extends BaseActivity {
 
         // Both strings must be decimal integers, or parseInt throws NumberFormatException. True
         // only when the update version is strictly greater than the app version code.
-        App.h = Integer.parseInt(BFYConfig.getUpdateVersion()) > Integer.parseInt(BFYConfig.getAppVersionCode());
-        if (App.h) {
+        App.hasUpdate = Integer.parseInt(BFYConfig.getUpdateVersion()) > Integer.parseInt(BFYConfig.getAppVersionCode());
+        if (App.hasUpdate) {
             showUpdateTip();
         }
 
@@ -244,7 +244,7 @@ public class MainActivity extends BaseActivity {
         super.onResume();
         // Skipped while an update is pending, so showUpdateTip's INVISIBLE state on viewTag is not
         // overwritten.
-        if (!App.h) {
+        if (!App.hasUpdate) {
             String privacyPolicy = BFYConfig.getOtherParamsForKey("PrivacyPolicy", "");
             String realPrivacyPolicy = PreferenceUtil.getString("PrivacyPolicy", "");
 

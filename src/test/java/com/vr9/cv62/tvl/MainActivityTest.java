@@ -48,7 +48,7 @@ public class MainActivityTest {
 
     @After
     public void reset() {
-        App.i = 0;
+        App.launchSource = 0;
         CommonUtil.setAdFree(false);
     }
 
@@ -143,15 +143,15 @@ public class MainActivityTest {
 
     @Test
     public void notificationLaunchOpensSavedUrlAndEmptyUrlOpensNothing() {
-        App.i = 1;
+        App.launchSource = 1;
         PreferenceUtil.put("notifyUrl", "");
         assertNull(shadowOf(start()).getNextStartedActivity());
-        App.i = 1;
+        App.launchSource = 1;
         PreferenceUtil.put("notifyUrl", "https://example.com/news");
         MainActivity activity = start();
         assertEquals(UrlActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("https://example.com/news", PreferenceUtil.getString("myUrl", ""));
-        assertEquals(0, App.i);
+        assertEquals(0, App.launchSource);
         assertTrue(ShadowLog.getLogsForTag("BFYAdMethod").isEmpty());
     }
 

@@ -11,11 +11,11 @@ public class App extends Application {
     /**
      * Launch source: 0 normal start, 1 opened from a notification.
      */
-    public static int i = 0;
+    public static int launchSource = 0;
     /**
      * True while an update is pending.
      */
-    public static boolean h = false;
+    public static boolean hasUpdate = false;
 
     @Override
     public void onCreate() {
