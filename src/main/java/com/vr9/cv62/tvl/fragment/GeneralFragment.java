@@ -22,7 +22,7 @@ import com.vr9.cv62.tvl.base.BaseFragment;
 @SuppressLint("NonConstantResourceId")
 public class GeneralFragment extends BaseFragment {
     @BindView(R.id.iv_culture)
-    public ImageView iv_cluture;
+    public ImageView iv_culture;
     @BindView(R.id.iv_mountain)
     public ImageView iv_mountain;
     @BindView(R.id.tv_culture)

@@ -26,7 +26,7 @@ public class GeneralFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.iv_cluture = Utils.findRequiredViewAsType(source, R.id.iv_culture, "field 'iv_cluture'", ImageView.class);
+    target.iv_culture = Utils.findRequiredViewAsType(source, R.id.iv_culture, "field 'iv_culture'", ImageView.class);
     target.iv_mountain = Utils.findRequiredViewAsType(source, R.id.iv_mountain, "field 'iv_mountain'", ImageView.class);
     // The view is both stored in a field and given a click listener, so it is fetched untyped
     // first and cast afterwards; the message names both uses for the missing-view error.
@@ -80,7 +80,7 @@ public class GeneralFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.iv_cluture = null;
+    target.iv_culture = null;
     target.iv_mountain = null;
     target.tv_culture = null;
     target.tv_mountain = null;
