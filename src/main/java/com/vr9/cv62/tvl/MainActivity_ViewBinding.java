@@ -21,10 +21,10 @@ public class MainActivity_ViewBinding implements Unbinder {
   /**
    * These fields keep the clickable containers so unbind() can detach their listeners.
    */
-  public View heartClickListener;
-  public View generalClickListener;
-  public View homeClickListener;
-  public View settingClickListener;
+  public View heartTabView;
+  public View generalTabView;
+  public View homeTabView;
+  public View settingTabView;
 
   @UiThread
   public MainActivity_ViewBinding(MainActivity target, View source) {
@@ -40,7 +40,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.viewTag = Utils.findRequiredView(source, R.id.viewTag, "field 'viewTag'");
     target.iv_new_update = Utils.findRequiredViewAsType(source, R.id.iv_new_update, "field 'iv_new_update'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_heart, "method 'onViewClicked'");
-    heartClickListener = view;
+    heartTabView = view;
     // DebouncingOnClickListener drops clicks that arrive before the previous one has been handled,
     // so rapid taps do not switch tabs twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_main_general, "method 'onViewClicked'");
-    generalClickListener = view;
+    generalTabView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -58,7 +58,7 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_main_home, "method 'onViewClicked'");
-    homeClickListener = view;
+    homeTabView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -66,7 +66,7 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_main_setting, "method 'onViewClicked'");
-    settingClickListener = view;
+    settingTabView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -91,13 +91,13 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.iv_new_update = null;
 
     // Detaching the listeners stops them from holding the activity through the old views.
-    heartClickListener.setOnClickListener(null);
-    heartClickListener = null;
-    generalClickListener.setOnClickListener(null);
-    generalClickListener = null;
-    homeClickListener.setOnClickListener(null);
-    homeClickListener = null;
-    settingClickListener.setOnClickListener(null);
-    settingClickListener = null;
+    heartTabView.setOnClickListener(null);
+    heartTabView = null;
+    generalTabView.setOnClickListener(null);
+    generalTabView = null;
+    homeTabView.setOnClickListener(null);
+    homeTabView = null;
+    settingTabView.setOnClickListener(null);
+    settingTabView = null;
   }
 }
