@@ -104,9 +104,7 @@ public class BatteryModuleUtils {
                             // such as "-350" is stored as -350. Any other non-numeric text throws
                             // NumberFormatException.
                             if (value.charAt(0) == '-') {
-                                Integer integer = Integer.valueOf(value.substring(1));
-                                integer = 0 - integer;
-                                currentSamples.add(integer);
+                                currentSamples.add(-Integer.valueOf(value.substring(1)));
                             } else {
                                 currentSamples.add(Integer.valueOf(value));
                             }
